@@ -72,7 +72,7 @@ public class AppConstants extends CommonConstants {
         stringBuilder.append("\n");
 
         //设备编码
-        stringBuilder.append("设备编号：" + CommonConstant.deviceId + CommonConstant.deviceIdSuffix);
+        stringBuilder.append("设备编号：" + CommonConstants.deviceId + CommonConstants.deviceIdSuffix);
         stringBuilder.append("\n");
 
         //系统版本
@@ -100,16 +100,15 @@ public class AppConstants extends CommonConstants {
             qq = "已配置";
         }
 
-        // the share key line is also marked unconfigured when the WeChat keys are missing
         if (TextUtils.isEmpty("YOUR_WX_APP_ID") || TextUtils.equals("YOUR_WX_APP_ID", "Unconfigured")
                 || TextUtils.isEmpty("YOUR_WX_APP_SECRET") || TextUtils.equals("YOUR_WX_APP_SECRET", "Unconfigured")) {
-            qq = "未配置";
+            wx = "未配置";
+        } else {
+            wx = "已配置";
         }
 
         stringBuilder.append("QQ分享Key：" + qq);
         stringBuilder.append("\n");
-
-        wx = "已配置";
 
         stringBuilder.append("微信Key：" + wx);
         return stringBuilder.toString();

@@ -49,7 +49,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         // errStr reaches subscribers only on the failure branch.
         String result = resp.errStr;
-        String transaction = resp.c;
+        String transaction = resp.transaction;
         LogUtils.d("jjjjjjjjjonResp==" + result + ",," + transaction + ",," + resp.errCode);
         // 5: pay response
         if (resp.getType() == 5) {
