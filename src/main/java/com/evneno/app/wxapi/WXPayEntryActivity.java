@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -51,20 +52,19 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         String result = resp.errStr;
         String transaction = resp.transaction;
         LogUtils.d("jjjjjjjjjonResp==" + result + ",," + transaction + ",," + resp.errCode);
-        // 5: pay response
-        if (resp.getType() == 5) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Result codes map to a PayResultMsg status: 0 gives 1, -2 gives -1, and -1 gives 0
             // with errStr. Any other code posts nothing and leaves the activity open.
             switch (resp.errCode) {
-                case 0:// 成功
+                case BaseResp.ErrCode.ERR_OK:// 成功
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -2:// 用户取消支付
+                case BaseResp.ErrCode.ERR_USER_CANCEL:// 用户取消支付
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
-                case -1:// 支付失败
+                case BaseResp.ErrCode.ERR_COMM:// 支付失败
                     EventBusManager.getInstance().post(new PayResultMsg(0, result));
                     finish();
                     break;
