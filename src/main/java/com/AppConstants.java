@@ -52,11 +52,11 @@ public class AppConstants extends CommonConstants {
     }
 
     public static String getAppInfo(Context context,boolean isShowServer) {
-        // Builds a newline-separated report whose last line, the network state, has no trailing
+        // Builds a newline-separated report whose last line, the WeChat key state, has no trailing
         // newline. The backend and version name lines are fixed text, not read from the package.
         StringBuilder stringBuilder = new StringBuilder();
         //应用名称
-        stringBuilder.append("应用名称：" + com.commonlib.util.CommonUtils.getAppName(context));
+        stringBuilder.append("应用名称：" + CommonUtils.getAppName(context));
         stringBuilder.append("\n");
         //版本号
         stringBuilder.append("后台版本：v1.8.2.2020010301");
